@@ -30,7 +30,7 @@ public class ModEntities {
      */
     public static final EntityType<DwarvenArrowEntity> DWARVEN_ARROW = Registry.m_122965_(BuiltInRegistries.f_256780_,
             new ResourceLocation(MOD_ID, "dwarven_arrow"),
-            FabricEntityTypeBuilder.create(MobCategory.MISC, DwarvenArrowEntity::new)
+            FabricEntityTypeBuilder.<DwarvenArrowEntity>create(MobCategory.MISC, DwarvenArrowEntity::new)
                     .dimensions(EntityDimensions.m_20398_(0.5f, 0.5f)).trackRangeBlocks(4).trackedUpdateRate(20).build());
 
     /**

@@ -1,0 +1,7 @@
+// Stand-in for Fabric API's FabricItemSettings.
+package net.fabricmc.fabric.api.item.v1;
+
+import net.minecraft.world.item.Item;
+
+public class FabricItemSettings extends Item.Properties {
+}

@@ -1,0 +1,73 @@
+// Stand-in for Fabric Loader's mixin bootstrap: a java agent that applies fabric.mod.json's mixin configs with the real Mixin library.
+package net.fabricmc.loader.impl;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.io.Reader;
+import java.lang.instrument.ClassFileTransformer;
+import java.lang.instrument.Instrumentation;
+import java.nio.charset.StandardCharsets;
+import java.security.ProtectionDomain;
+
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+import org.spongepowered.asm.service.MixinService;
+
+public final class MixinAgent {
+    private static final String[] SKIPPED = {"java/", "javax/", "jdk/", "sun/", "com/sun/", "org/spongepowered/",
+            "org/objectweb/", "com/google/", "org/slf4j/", "org/junit/", "junit/", "org/opentest4j/",
+            "org/apiguardian/", "org/apache/maven/", "net/fabricmc/loader/"};
+
+    public static void premain(String args, Instrumentation inst) {
+        try {
+            MixinBootstrap.init();
+            MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
+            ClassLoader loader = MixinAgent.class.getClassLoader();
+            try (Reader in = new InputStreamReader(loader.getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
+                for (JsonElement config : new JsonParser().parse(in).getAsJsonObject().getAsJsonArray("mixins")) {
+                    Mixins.addConfiguration(config.getAsString());
+                }
+            }
+            MixinServiceStub service = (MixinServiceStub) MixinService.getService();
+            service.enterDefaultPhase();
+            IMixinTransformer transformer = service.createTransformer();
+            inst.addTransformer(new ClassFileTransformer() {
+                @Override
+                public byte[] transform(ClassLoader classLoader, String name, Class<?> redefined,
+                        ProtectionDomain domain, byte[] bytes) {
+                    if (classLoader == null || name == null || skipped(name)) return null;
+                    try {
+                        return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                    } catch (Throwable t) {
+                        fail(t);
+                        return null;
+                    }
+                }
+            });
+        } catch (Throwable t) {
+            fail(t);
+        }
+    }
+
+    private static boolean skipped(String name) {
+        for (String prefix : SKIPPED) {
+            if (name.startsWith(prefix)) return true;
+        }
+        return false;
+    }
+
+    // The JVM swallows a transformer's exceptions, so a mixin that fails ends the run here.
+    private static void fail(Throwable t) {
+        PrintStream err = new PrintStream(new FileOutputStream(FileDescriptor.err), true);
+        err.println("Mixin failed, halting the JVM:");
+        t.printStackTrace(err);
+        Runtime.getRuntime().halt(1);
+    }
+}

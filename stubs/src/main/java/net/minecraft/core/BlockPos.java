@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's BlockPos (with Vec3i's getters): an immutable block position.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+    public int m_123341_() { return x; }
+
+    public int m_123342_() { return y; }
+
+    public int m_123343_() { return z; }
+
+    public BlockPos m_7949_() { return this; }
+
+    public BlockPos m_7494_() { return new BlockPos(x, y + 1, z); }
+}

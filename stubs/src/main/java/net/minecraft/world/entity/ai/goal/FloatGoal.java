@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1's FloatGoal: swims up in fluids, of which the stand-in world has none.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.Mob;
+
+public class FloatGoal extends Goal {
+    public FloatGoal(Mob mob) { m_7021_(EnumSet.of(Flag.JUMP)); }
+
+    @Override
+    public boolean m_8036_() { return false; }
+}

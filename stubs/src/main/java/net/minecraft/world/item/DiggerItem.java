@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1's DiggerItem: its damage is the given one plus the tier's bonus.
+package net.minecraft.world.item;
+
+public class DiggerItem extends TieredItem {
+    private final float attackDamage;
+
+    public DiggerItem(float damage, float speed, Tier tier, Properties properties) {
+        super(tier, properties);
+        this.attackDamage = damage + tier.m_6631_();
+    }
+
+    public float m_41008_() { return attackDamage; }
+}

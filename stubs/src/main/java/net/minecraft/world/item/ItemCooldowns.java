@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1's ItemCooldowns: per-item ticks left.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ItemCooldowns {
+    private final Map<Item, Integer> left = new HashMap<>();
+
+    public void m_41524_(Item item, int ticks) { left.put(item, ticks); }
+
+    public boolean m_41519_(Item item) { return left.getOrDefault(item, 0) > 0; }
+
+    public void tick() { left.replaceAll((item, ticks) -> ticks - 1); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's ServerLevelAccessor.
+package net.minecraft.world.level;
+
+public interface ServerLevelAccessor {
+    boolean m_5776_();
+}

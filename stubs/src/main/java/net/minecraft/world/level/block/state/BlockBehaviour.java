@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.20.1's BlockBehaviour: the block hooks the mod overrides.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.phys.BlockHitResult;
+
+public abstract class BlockBehaviour {
+    protected BlockBehaviour(Properties properties) { }
+
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        return InteractionResult.PASS;
+    }
+
+    /** As in the game: a block replaced by another takes its block entity with it. */
+    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moved) {
+        if (state.m_60734_() != newState.m_60734_()) level.m_46747_(pos);
+    }
+
+    public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
+
+    public static class Properties {
+        public static Properties m_284310_() { return new Properties(); }
+
+        public Properties m_60913_(float destroyTime, float explosionResistance) { return this; }
+
+        public Properties m_60955_() { return this; }
+    }
+}

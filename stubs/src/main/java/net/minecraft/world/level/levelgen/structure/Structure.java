@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1's Structure: finds where a structure starts in a chunk.
+package net.minecraft.world.level.levelgen.structure;
+
+import java.util.Optional;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.ChunkPos;
+
+public abstract class Structure {
+    public record GenerationContext(ChunkPos f_226628_) {
+    }
+
+    public record GenerationStub(BlockPos f_226669_) {
+    }
+
+    public abstract Optional<GenerationStub> m_214086_(GenerationContext context);
+}

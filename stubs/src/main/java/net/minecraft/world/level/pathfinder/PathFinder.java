@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's PathFinder: no terrain, so a path is a straight line measured by m_214208_.
+package net.minecraft.world.level.pathfinder;
+
+public class PathFinder {
+    public PathFinder(NodeEvaluator nodeEvaluator, int maxVisitedNodes) { }
+
+    public Path findPath(Node from, Node to) { return new Path(to, m_214208_(from, to)); }
+
+    protected float m_214208_(Node a, Node b) { return a.m_77293_(b); }
+}

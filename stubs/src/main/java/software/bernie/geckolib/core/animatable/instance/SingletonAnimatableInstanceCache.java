@@ -1,0 +1,18 @@
+// Stand-in for GeckoLib 4's SingletonAnimatableInstanceCache: one manager for its one animatable.
+package software.bernie.geckolib.core.animatable.instance;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+
+public class SingletonAnimatableInstanceCache extends AnimatableInstanceCache {
+    private final GeoAnimatable animatable;
+    private AnimatableManager<?> manager;
+
+    public SingletonAnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
+
+    @Override
+    public AnimatableManager<?> getManagerForId(long uniqueId) {
+        if (manager == null) manager = new AnimatableManager<>(animatable);
+        return manager;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for GeckoLib 4's Animation: only its loop types.
+package software.bernie.geckolib.core.animation;
+
+public class Animation {
+    public enum LoopType { PLAY_ONCE, LOOP }
+}
