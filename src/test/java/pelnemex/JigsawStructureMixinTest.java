@@ -3,17 +3,15 @@ package pelnemex;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.mojang.serialization.DataResult;
+import java.lang.reflect.*;
+import java.util.*;
 
-import java.lang.reflect.Method;
-import java.util.Optional;
-
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.levelgen.structure.Structure;
-import net.minecraft.world.level.levelgen.structure.structures.JigsawStructure;
-
-import org.junit.jupiter.api.Test;
+import com.mojang.serialization.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.structure.*;
+import net.minecraft.world.level.levelgen.structure.structures.*;
+import org.junit.jupiter.api.*;
 
 // Lives outside pelnemex.mixin, which Mixin reserves for mixins.
 // The agent applies the mixins when JigsawStructure loads; nothing here calls them.

@@ -6,8 +6,8 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * The two Dwemer metal tiers; DWARVEN_2 is the stronger. Both are repaired with the Dwemer metal
- * ingot, looked up only when asked, since ModItems itself uses these tiers.
+ * DWARVEN_2 is the stronger tier. The repair ingot is looked up only when asked, since ModItems
+ * itself uses these tiers.
  */
 public enum ModToolMaterial implements Tier {
     DWARVEN_1(3, 1200, 7.0F, 2.5F, 14, () -> Ingredient.m_43929_(ModItems.DWEMER_METAL_INGOT)),

@@ -11,8 +11,7 @@ import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
 /**
- * A puff of steam: it rises (negative gravity), slows, fades out over its lifetime and is gone
- * at its end.
+ * A puff of steam: it rises (negative gravity), slows and fades out over its lifetime.
  */
 @Environment(EnvType.CLIENT)
 public class SteamParticle extends TextureSheetParticle {

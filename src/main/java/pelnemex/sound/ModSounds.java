@@ -35,9 +35,6 @@ public class ModSounds {
         return Registry.m_122965_(BuiltInRegistries.f_256894_, id, SoundEvent.m_262824_(id));
     }
 
-    /**
-     * Only logs; calling it loads the class and so registers the sounds above.
-     */
     public static void registerSounds() {
         PelneMex.LOGGER.info("Registering sounds for " + PelneMex.MOD_ID);
     }

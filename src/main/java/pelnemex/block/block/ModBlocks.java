@@ -15,8 +15,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 /**
- * Each block is registered with its block item, both under pelnemex:name, when this class first
- * loads.
+ * Each block is registered with its block item under pelnemex:name when this class first loads.
  */
 public class ModBlocks {
     public static final Block DWEMER_CHEST = registerBlock("dwemer_chest", new DwemerChestBlock(metal().m_60955_()));

@@ -6,8 +6,7 @@ import net.minecraft.world.entity.ai.goal.target.TargetGoal;
 import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 
 /**
- * Targets whoever last hurt the mob, unless the attacker is an instance of one of the ignored
- * classes. Each hurt is answered once: a timestamp already seen does not start the goal again.
+ * Targets whoever last hurt the mob, unless the attacker is an instance of an ignored class.
  */
 public class CustomRevengeGoal extends TargetGoal {
     private final Class<?>[] ignored;

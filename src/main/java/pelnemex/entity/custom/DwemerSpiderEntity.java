@@ -45,9 +45,6 @@ public class DwemerSpiderEntity extends DwemerEntity implements GeoEntity {
         this.registerTargetGoals();
     }
 
-    /**
-     * Each bite plays the attack animation over the walk or idle loop.
-     */
     @Override
     public boolean m_7327_(Entity target) {
         this.triggerAnim("controller", "attack");

@@ -1,20 +1,15 @@
 package pelnemex.entity.dwarven_centurion;
 
-import static pelnemex.PelneMex.MOD_ID;
-
 import pelnemex.entity.custom.DwemerCenturionEntity;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
 import software.bernie.geckolib.model.DefaultedEntityGeoModel;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
-@Environment(EnvType.CLIENT)
 public class DwarvenCenturionRenderer extends GeoEntityRenderer<DwemerCenturionEntity> {
     public DwarvenCenturionRenderer(EntityRendererProvider.Context context) {
-        super(context, new DefaultedEntityGeoModel<>(new ResourceLocation(MOD_ID, "dwarven_centurion")));
+        super(context, new DefaultedEntityGeoModel<>(new ResourceLocation("pelnemex", "dwarven_centurion")));
     }
 }

@@ -3,7 +3,6 @@ package pelnemex.entity.projectile;
 import pelnemex.entity.custom.DwemerEntity;
 import pelnemex.particle.ModParticles;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -60,13 +59,5 @@ public class SteamProjectileEntity extends Projectile {
 
     @Override
     protected void m_8097_() {
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag nbt) {
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag nbt) {
     }
 }

@@ -1,11 +1,7 @@
 package pelnemex.projectiles.dwemer_centurion;
 
-import static pelnemex.PelneMex.MOD_ID;
-
 import pelnemex.entity.projectile.SteamProjectileEntity;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
@@ -13,9 +9,8 @@ import net.minecraft.resources.ResourceLocation;
 /**
  * Draws no model: what is seen of the steam is the particles the projectile leaves.
  */
-@Environment(EnvType.CLIENT)
 public class SteamProjectileRenderer extends EntityRenderer<SteamProjectileEntity> {
-    private static final ResourceLocation TEXTURE = new ResourceLocation(MOD_ID, "textures/entity/steam_projectile.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("pelnemex", "textures/entity/steam_projectile.png");
 
     public SteamProjectileRenderer(EntityRendererProvider.Context context) {
         super(context);

@@ -1,9 +1,8 @@
-// Stand-in for net.mebahelsapi's MovementUtil: keeps a mob about a distance from its target, facing it.
+// Stand-in for net.mebahelsapi's MovementUtil.
 package net.mebahelsapi.util;
 
-import net.minecraft.util.Mth;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
 
 public class MovementUtil {
     private final Mob mob;

@@ -1,24 +1,17 @@
-// Stand-in for Minecraft 1.20.1's Minecraft client: its world, sounds, particles and renderers, and the client tick.
+// Stand-in for Minecraft 1.20.1's Minecraft client.
 package net.minecraft.client;
 
-import java.util.Map;
+import java.util.*;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.particle.ParticleEngine;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
-import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.client.sounds.SoundManager;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import com.mojang.blaze3d.vertex.*;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.particle.*;
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.sounds.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.entity.*;
 
 public class Minecraft {
     private static Minecraft instance;
@@ -34,7 +27,7 @@ public class Minecraft {
 
     public SoundManager m_91106_() { return soundManager; }
 
-    /** One client tick: the client world's block entities, particles, tick listeners, then a frame of every renderer. */
+    /** One client tick, then a frame of every renderer. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
         f_91073_.tick();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockPos (with Vec3i's getters): an immutable block position.
+// Stand-in for Minecraft 1.20.1's BlockPos (with Vec3i's getters).
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1's Holder: a registry entry that may know its key.
+// Stand-in for Minecraft 1.20.1's Holder.
 package net.minecraft.core;
 
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public interface Holder<T> {
     Optional<ResourceKey<T>> m_203543_();

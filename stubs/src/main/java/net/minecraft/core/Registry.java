@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1's Registry: id -> value, in registration order.
+// Stand-in for Minecraft 1.20.1's Registry.
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class Registry<T> {
     public final Map<ResourceLocation, T> entries = new LinkedHashMap<>();

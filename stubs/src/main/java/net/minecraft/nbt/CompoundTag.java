@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.20.1's CompoundTag: named values, missing ones read as defaults.
+// Stand-in for Minecraft 1.20.1's CompoundTag.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class CompoundTag {
     private final Map<String, Object> values = new HashMap<>();

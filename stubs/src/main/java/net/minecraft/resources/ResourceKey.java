@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ResourceKey: an id within a named registry.
+// Stand-in for Minecraft 1.20.1's ResourceKey.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {

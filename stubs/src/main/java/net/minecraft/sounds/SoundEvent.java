@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1's SoundEvent: a sound id.
+// Stand-in for Minecraft 1.20.1's SoundEvent.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record SoundEvent(ResourceLocation location) {
     public static SoundEvent m_262824_(ResourceLocation id) { return new SoundEvent(id); }

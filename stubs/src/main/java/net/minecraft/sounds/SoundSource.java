@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SoundSource: sound categories.
+// Stand-in for Minecraft 1.20.1's SoundSource.
 package net.minecraft.sounds;
 
 public enum SoundSource { NEUTRAL, HOSTILE, PLAYERS, BLOCKS }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1's Container: item slots.
+// Stand-in for Minecraft 1.20.1's Container.
 package net.minecraft.world;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface Container {
     int m_6643_();

@@ -1,59 +1,42 @@
-// Stand-in for Fabric Loader's FabricLoader: config dir, side, and running the entrypoints of fabric.mod.json.
+// Stand-in for Fabric Loader's FabricLoader.
 package net.fabricmc.loader.api;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.charset.*;
+import java.nio.file.*;
 
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.ModInitializer;
+import net.fabricmc.api.*;
 
 public final class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();
-    private boolean entrypointsInvoked;
 
-    public static FabricLoader getInstance() {
-        return INSTANCE;
-    }
+    public static FabricLoader getInstance() { return INSTANCE; }
 
-    public Path getConfigDir() {
-        return Path.of(System.getProperty("fabric.configDir", "run/config"));
-    }
+    public Path getConfigDir() { return Path.of(System.getProperty("fabric.configDir", "run/config")); }
 
     // The launcher is a client with its integrated server.
-    public EnvType getEnvironmentType() {
-        return EnvType.CLIENT;
-    }
+    public EnvType getEnvironmentType() { return EnvType.CLIENT; }
 
-    // Runs every "main" entrypoint, then every "client" one; later calls do nothing.
-    public synchronized void invokeEntrypoints() {
-        if (entrypointsInvoked) return;
-        entrypointsInvoked = true;
-        ClassLoader loader = FabricLoader.class.getClassLoader();
-        JsonObject entrypoints;
-        try (Reader in = new InputStreamReader(loader.getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
-            entrypoints = new JsonParser().parse(in).getAsJsonObject().getAsJsonObject("entrypoints");
+    public static JsonObject metadata() {
+        try (Reader in = new InputStreamReader(FabricLoader.class.getClassLoader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject();
         } catch (IOException e) {
-            throw new IllegalStateException("cannot read fabric.mod.json", e);
-        }
-        for (JsonElement name : entrypoints.getAsJsonArray("main")) {
-            ((ModInitializer) create(loader, name.getAsString())).onInitialize();
-        }
-        for (JsonElement name : entrypoints.getAsJsonArray("client")) {
-            ((ClientModInitializer) create(loader, name.getAsString())).onInitializeClient();
+            throw new UncheckedIOException(e);
         }
     }
 
-    private static Object create(ClassLoader loader, String className) {
+    /** Every "main" entrypoint, then every "client" one. */
+    public void invokeEntrypoints() {
+        JsonObject entrypoints = metadata().getAsJsonObject("entrypoints");
+        for (JsonElement name : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(name.getAsString())).onInitialize();
+        for (JsonElement name : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(name.getAsString())).onInitializeClient();
+    }
+
+    private static Object create(String className) {
         try {
-            return Class.forName(className, true, loader).getDeclaredConstructor().newInstance();
+            return Class.forName(className).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot create entrypoint " + className, e);
         }

@@ -1,24 +1,16 @@
-// Stand-in for Fabric Loader's mixin bootstrap: a java agent that applies fabric.mod.json's mixin configs with the real Mixin library.
+// Stand-in for Fabric Loader's mixin bootstrap.
 package net.fabricmc.loader.impl;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import java.io.*;
+import java.lang.instrument.*;
+import java.security.*;
 
-import java.io.FileDescriptor;
-import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.io.PrintStream;
-import java.io.Reader;
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
-import java.nio.charset.StandardCharsets;
-import java.security.ProtectionDomain;
-
-import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.service.MixinService;
+import com.google.gson.*;
+import net.fabricmc.loader.api.*;
+import org.spongepowered.asm.launch.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
 
 public final class MixinAgent {
     private static final String[] SKIPPED = {"java/", "javax/", "jdk/", "sun/", "com/sun/", "org/spongepowered/",
@@ -29,11 +21,8 @@ public final class MixinAgent {
         try {
             MixinBootstrap.init();
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-            ClassLoader loader = MixinAgent.class.getClassLoader();
-            try (Reader in = new InputStreamReader(loader.getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
-                for (JsonElement config : new JsonParser().parse(in).getAsJsonObject().getAsJsonArray("mixins")) {
-                    Mixins.addConfiguration(config.getAsString());
-                }
+            for (JsonElement config : FabricLoader.metadata().getAsJsonArray("mixins")) {
+                Mixins.addConfiguration(config.getAsString());
             }
             MixinServiceStub service = (MixinServiceStub) MixinService.getService();
             service.enterDefaultPhase();

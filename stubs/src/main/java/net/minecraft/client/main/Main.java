@@ -1,18 +1,15 @@
-// Stand-in for Minecraft 1.20.1's client main: the launcher. Boots the mod as the game does, then runs one world.
+// Stand-in for Minecraft 1.20.1's client main: the launcher.
 package net.minecraft.client.main;
 
-import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.fabricmc.loader.api.*;
+import net.minecraft.client.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Main {
     /** Usage: [entity id ...] [ticks], e.g. pelnemex:dwarven_sphere 200. */
@@ -20,8 +17,7 @@ public class Main {
         boot();
         Level.trace = System.out::println;
         ServerLevel level = newWorld();
-        Player player = new Player(level);
-        level.m_7967_(player);
+        summon(level, EntityType.f_20532_, 0, 0);
         int ticks = 200;
         int n = 0;
         for (String arg : args) {
@@ -29,16 +25,12 @@ public class Main {
                 ticks = Integer.parseInt(arg);
                 continue;
             }
-            Entity entity = BuiltInRegistries.f_256780_.m_7745_(new ResourceLocation(arg)).m_20615_(level);
-            entity.m_6034_(4 + 2 * n++, 0, 4);
-            if (entity instanceof Mob mob) mob.m_6518_(level, new DifficultyInstance(level.difficulty), MobSpawnType.COMMAND, null, null);
-            level.m_7967_(entity);
+            summon(level, BuiltInRegistries.f_256780_.m_7745_(new ResourceLocation(arg)), 4 + 2 * n++, 4);
         }
         for (int i = 0; i < ticks; i++) tick(level);
-        System.out.println("after " + ticks + " ticks: player health " + player.m_21223_());
     }
 
-    /** What the game does at start: the loader's entrypoints (main, then client), then the client, which builds every renderer. */
+    /** As the game starts: the entrypoints (main, then client), then the client, which builds every renderer. */
     public static synchronized Minecraft boot() {
         if (Minecraft.m_91087_() == null) {
             FabricLoader.getInstance().invokeEntrypoints();
@@ -52,6 +44,15 @@ public class Main {
         ServerLevel level = new ServerLevel();
         boot().f_91073_ = new ClientLevel(level);
         return level;
+    }
+
+    /** As the summon command: the entity on the floor at x, z, a mob's spawn finalized. */
+    public static <T extends Entity> T summon(ServerLevel level, EntityType<T> type, double x, double z) {
+        T entity = type.m_20615_(level);
+        entity.m_6034_(x, 0, z);
+        if (entity instanceof Mob mob) mob.m_6518_(level, new DifficultyInstance(level.difficulty), MobSpawnType.COMMAND, null, null);
+        level.m_7967_(entity);
+        return entity;
     }
 
     /** One game tick: the server world, then the client. */

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1's Particle: moves by its motion, slowed by friction, pulled by gravity, gone after its lifetime.
+// Stand-in for Minecraft 1.20.1's Particle.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.util.RandomSource;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.util.*;
 
 public abstract class Particle {
     protected final ClientLevel f_107208_;

@@ -1,12 +1,11 @@
-// Stand-in for Minecraft 1.20.1's ParticleEngine: builds particles through the registered providers and ticks them.
+// Stand-in for Minecraft 1.20.1's ParticleEngine.
 package net.minecraft.client.particle;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.particles.ParticleOptions;
+import net.fabricmc.fabric.api.client.particle.v1.*;
+import net.minecraft.client.*;
+import net.minecraft.core.particles.*;
 
 public class ParticleEngine {
     public final List<Particle> particles = new ArrayList<>();

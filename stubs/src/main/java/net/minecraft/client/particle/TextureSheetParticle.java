@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1's TextureSheetParticle (with SingleQuadParticle's size): a particle drawn with a sprite.
+// Stand-in for Minecraft 1.20.1's TextureSheetParticle (with SingleQuadParticle's size).
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.renderer.texture.*;
 
 public abstract class TextureSheetParticle extends Particle {
     protected float f_107663_ = 0.1F;

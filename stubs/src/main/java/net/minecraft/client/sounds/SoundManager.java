@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.20.1's SoundManager: records what plays and what stops; no audio.
+// Stand-in for Minecraft 1.20.1's SoundManager.
 package net.minecraft.client.sounds;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.client.resources.sounds.SoundInstance;
-import net.minecraft.world.level.Level;
+import net.minecraft.client.resources.sounds.*;
+import net.minecraft.world.level.*;
 
 public class SoundManager {
     public final List<SoundInstance> played = new ArrayList<>();

@@ -1,16 +1,11 @@
-// Stand-in for Minecraft 1.20.1's Component: text, resolved against the lang files on the classpath.
+// Stand-in for Minecraft 1.20.1's Component.
 package net.minecraft.network.chat;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
 public interface Component {
     Map<String, String> LANGUAGE = new HashMap<>();
@@ -22,7 +17,7 @@ public interface Component {
 
     static MutableComponent m_237115_(String key) { return new MutableComponent(key, new Style(false)); }
 
-    /** Looks each part of the key up as a namespace with an assets/NAMESPACE/lang/en_us.json. */
+    /** Each part of the key may be a namespace with an assets/NAMESPACE/lang/en_us.json. */
     default String getString() {
         for (String namespace : key().split("\\.")) {
             if (!LOADED.add(namespace)) continue;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1's MutableComponent: a translatable text with its style.
+// Stand-in for Minecraft 1.20.1's MutableComponent.
 package net.minecraft.network.chat;
 
-import net.minecraft.ChatFormatting;
+import net.minecraft.*;
 
 public record MutableComponent(String key, Style m_7383_) implements Component {
     public MutableComponent m_130940_(ChatFormatting format) {

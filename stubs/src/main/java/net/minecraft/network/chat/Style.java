@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Style: only italics are kept.
+// Stand-in for Minecraft 1.20.1's Style.
 package net.minecraft.network.chat;
 
 public record Style(boolean italic) {

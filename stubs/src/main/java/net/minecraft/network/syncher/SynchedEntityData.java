@@ -1,27 +1,16 @@
-// Stand-in for Minecraft 1.20.1's SynchedEntityData: per-entity values under ids defined per class.
+// Stand-in for Minecraft 1.20.1's SynchedEntityData.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class SynchedEntityData {
-    private static final Map<Class<?>, Integer> NEXT_ID = new HashMap<>();
+    private static int nextId;
     private final Map<Integer, Object> values = new HashMap<>();
 
-    /** Ids continue from the superclass's, as in the game, so a subclass never reuses a parent's id. */
-    public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
-        int id = NEXT_ID.computeIfAbsent(owner, SynchedEntityData::firstId);
-        NEXT_ID.put(owner, id + 1);
-        return new EntityDataAccessor<>(id, serializer);
-    }
-
-    private static int firstId(Class<?> owner) {
-        for (Class<?> c = owner.getSuperclass(); c != null; c = c.getSuperclass()) {
-            if (NEXT_ID.containsKey(c)) return NEXT_ID.get(c);
-        }
-        return 0;
+    public static synchronized <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
+        return new EntityDataAccessor<>(nextId++, serializer);
     }
 
     public <T> void m_135372_(EntityDataAccessor<T> key, T value) {

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1's ServerLevel: the integrated server's world; particles go to the client, as sync would.
+// Stand-in for Minecraft 1.20.1's ServerLevel.
 package net.minecraft.server.level;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.client.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
     public ServerLevel() { super(false); }

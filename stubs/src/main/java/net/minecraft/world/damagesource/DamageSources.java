@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1's DamageSources: builds the sources the mod and host use.
+// Stand-in for Minecraft 1.20.1's DamageSources.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class DamageSources {
     public DamageSource m_269333_(LivingEntity mob) { return new DamageSource(mob, mob); }

@@ -1,23 +1,19 @@
-// Stand-in for Minecraft 1.20.1's Entity: position, motion, box, synched data, removal.
+// Stand-in for Minecraft 1.20.1's Entity.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageSources;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Entity {
     private static int nextId;
@@ -34,7 +30,6 @@ public abstract class Entity {
     private double x, y, z;
     private Vec3 deltaMovement = Vec3.f_82478_;
     private float yRot;
-    private float xRot;
     private boolean onGround;
     private RemovalReason removalReason;
 
@@ -78,8 +73,6 @@ public abstract class Entity {
 
     public Vec3 m_20182_() { return new Vec3(x, y, z); }
 
-    public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-
     public void m_6034_(double x, double y, double z) {
         this.x = x;
         this.y = y;
@@ -115,10 +108,6 @@ public abstract class Entity {
     public float m_146908_() { return yRot; }
 
     public void m_146922_(float yRot) { this.yRot = yRot; }
-
-    public float m_146909_() { return xRot; }
-
-    public void m_146926_(float xRot) { this.xRot = xRot; }
 
     public float m_213816_() { return m_146908_(); }
 
@@ -160,8 +149,6 @@ public abstract class Entity {
     }
 
     protected void m_7355_(BlockPos pos, BlockState state) { }
-
-    public void m_6123_(Player player) { }
 
     @Override
     public String toString() {

@@ -1,21 +1,19 @@
-// Stand-in for Minecraft 1.20.1's EntityType: creates its entity through the factory.
+// Stand-in for Minecraft 1.20.1's EntityType.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
     public static final EntityType<Player> f_20532_ = new EntityType<>((t, l) -> new Player(l), MobCategory.MISC, EntityDimensions.m_20398_(0.6F, 1.8F));
     public static final EntityType<Zombie> f_20501_ = new EntityType<>(Zombie::new, MobCategory.MONSTER, EntityDimensions.m_20398_(0.6F, 1.95F));
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     private final EntityDimensions dimensions;
 
     public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions) {
         this.factory = factory;
-        this.category = category;
         this.dimensions = dimensions;
     }
 
@@ -24,8 +22,6 @@ public class EntityType<T extends Entity> {
     }
 
     public T m_20615_(Level level) { return factory.create(this, level); }
-
-    public MobCategory m_20674_() { return category; }
 
     public EntityDimensions m_20680_() { return dimensions; }
 }

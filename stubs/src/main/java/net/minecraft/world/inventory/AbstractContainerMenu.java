@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AbstractContainerMenu: an open menu's id.
+// Stand-in for Minecraft 1.20.1's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
 public abstract class AbstractContainerMenu {

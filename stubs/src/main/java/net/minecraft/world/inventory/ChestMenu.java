@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1's ChestMenu: a chest's slots as a player sees them.
+// Stand-in for Minecraft 1.20.1's ChestMenu.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
 
 public class ChestMenu extends AbstractContainerMenu {
     private final Container container;

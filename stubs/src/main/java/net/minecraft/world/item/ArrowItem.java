@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1's ArrowItem: ammunition that makes its arrow entity.
+// Stand-in for Minecraft 1.20.1's ArrowItem.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.level.*;
 
 public abstract class ArrowItem extends Item {
     public ArrowItem(Properties properties) { super(properties); }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1's BlockItem: the item form of a block.
+// Stand-in for Minecraft 1.20.1's BlockItem.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 public class BlockItem extends Item {
     public BlockItem(Block block, Properties properties) {

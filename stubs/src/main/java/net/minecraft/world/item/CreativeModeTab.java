@@ -1,15 +1,14 @@
-// Stand-in for Minecraft 1.20.1's CreativeModeTab: title, icon and the entries its generator and listeners add.
+// Stand-in for Minecraft 1.20.1's CreativeModeTab.
 package net.minecraft.world.item;
 
-import java.util.List;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.ItemLike;
+import net.fabricmc.fabric.api.itemgroup.v1.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
     private final Component title;
@@ -26,7 +25,7 @@ public class CreativeModeTab {
 
     public ItemStack m_40787_() { return icon.get(); }
 
-    /** Runs the tab's own generator, then the listeners registered for its key, as Fabric's event does. */
+    /** The tab's own entries, then those its Fabric listeners add. */
     public List<ItemStack> buildContents() {
         FabricItemGroupEntries entries = new FabricItemGroupEntries();
         generator.accept(new ItemDisplayParameters(), entries);

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1's CreativeModeTabs: the vanilla tabs the mod adds to, registered empty.
+// Stand-in for Minecraft 1.20.1's CreativeModeTabs.
 package net.minecraft.world.item;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class CreativeModeTabs {
     public static final ResourceKey<Registry<CreativeModeTab>> REGISTRY = ResourceKey.of("minecraft:root", "minecraft:creative_mode_tab");
@@ -17,8 +16,7 @@ public class CreativeModeTabs {
 
     private static ResourceKey<CreativeModeTab> register(String name) {
         ResourceKey<CreativeModeTab> key = ResourceKey.m_135785_(REGISTRY, new net.minecraft.resources.ResourceLocation("minecraft", name));
-        Registry.m_122965_(BuiltInRegistries.f_279662_, key.m_135782_(),
-                new CreativeModeTab.Builder().m_257941_(Component.m_237115_("itemGroup." + name)).m_257737_(() -> ItemStack.f_41583_).m_257652_());
+        Registry.m_122965_(BuiltInRegistries.f_279662_, key.m_135782_(), new CreativeModeTab.Builder().m_257652_());
         return key;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DiggerItem: its damage is the given one plus the tier's bonus.
+// Stand-in for Minecraft 1.20.1's DiggerItem.
 package net.minecraft.world.item;
 
 public class DiggerItem extends TieredItem {

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1's ItemStack: an item and a count, saved by registry id.
+// Stand-in for Minecraft 1.20.1's ItemStack.
 package net.minecraft.world.item;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.core.registries.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 
 public class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(null, 0);

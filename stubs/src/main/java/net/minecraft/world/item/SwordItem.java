@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SwordItem: its damage is the given one plus the tier's bonus.
+// Stand-in for Minecraft 1.20.1's SwordItem.
 package net.minecraft.world.item;
 
 public class SwordItem extends TieredItem {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TieredItem: an item made of a tier, repaired with its ingredient.
+// Stand-in for Minecraft 1.20.1's TieredItem.
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {
@@ -8,8 +8,6 @@ public class TieredItem extends Item {
         super(properties);
         this.tier = tier;
     }
-
-    public Tier m_43314_() { return tier; }
 
     public boolean m_6832_(ItemStack stack, ItemStack repair) { return tier.m_6282_().test(repair); }
 }

@@ -1,32 +1,25 @@
-// Stand-in for Minecraft 1.20.1's Level: holds and ticks entities and blocks, records sounds and entity events.
+// Stand-in for Minecraft 1.20.1's Level.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Consumer;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.Difficulty;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.core.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 
 public class Level {
     public static final ResourceKey<Level> f_46428_ = ResourceKey.of("minecraft:dimension", "minecraft:overworld");
-    /** Where the host prints what happens; silent unless the launcher sets it. */
+    // Where the launcher prints what happens.
     public static Consumer<String> trace = s -> { };
     public final boolean f_46443_;
     public Difficulty difficulty = Difficulty.NORMAL;
@@ -75,7 +68,7 @@ public class Level {
 
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
-    /** Places a state: the old block hears its removal, and a block entity block gets its new block entity. */
+    /** The old block hears its removal; a block entity block gets its block entity. */
     public boolean m_46597_(BlockPos pos, BlockState state) {
         BlockState old = m_8055_(pos);
         blocks.put(pos, state);
@@ -95,7 +88,7 @@ public class Level {
         if (entity != null) entity.m_7651_();
     }
 
-    /** One game tick: every entity, then every block entity's ticker; removed entities leave. */
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
         for (Entity entity : new ArrayList<>(entities)) {

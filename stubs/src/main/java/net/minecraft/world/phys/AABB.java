@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1's AABB: an axis-aligned box.
+// Stand-in for Minecraft 1.20.1's AABB.
 package net.minecraft.world.phys;
 
-import java.util.Optional;
+import java.util.*;
 
 public class AABB {
     public final double f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_;
@@ -15,11 +15,7 @@ public class AABB {
         f_82293_ = Math.max(z1, z2);
     }
 
-    public AABB m_82400_(double d) { return m_82377_(d, d, d); }
-
-    public AABB m_82377_(double x, double y, double z) {
-        return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
-    }
+    public AABB m_82400_(double d) { return new AABB(f_82288_ - d, f_82289_ - d, f_82290_ - d, f_82291_ + d, f_82292_ + d, f_82293_ + d); }
 
     public boolean m_82381_(AABB o) {
         return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_

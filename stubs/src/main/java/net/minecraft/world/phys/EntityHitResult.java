@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1's EntityHitResult: the entity a projectile hit.
+// Stand-in for Minecraft 1.20.1's EntityHitResult.
 package net.minecraft.world.phys;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public record EntityHitResult(Entity m_82443_) {
 }

@@ -1,9 +1,9 @@
-// Stand-in for GeckoLib 4's GeoEntity: triggers an animation on the entity's controllers (client and server share entities here).
+// Stand-in for GeckoLib 4's GeoEntity.
 package software.bernie.geckolib.animatable;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import software.bernie.geckolib.core.animatable.*;
 
 public interface GeoEntity extends GeoAnimatable {
     default void triggerAnim(String controllerName, String animName) {

@@ -1,8 +1,8 @@
 // Stand-in for GeckoLib 4's DefaultedEntityGeoModel.
 package software.bernie.geckolib.model;
 
-import net.minecraft.resources.ResourceLocation;
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import net.minecraft.resources.*;
+import software.bernie.geckolib.core.animatable.*;
 
 public class DefaultedEntityGeoModel<T extends GeoAnimatable> extends DefaultedGeoModel<T> {
     public DefaultedEntityGeoModel(ResourceLocation assetSubpath) { super(assetSubpath); }

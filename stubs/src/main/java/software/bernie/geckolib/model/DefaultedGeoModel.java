@@ -1,8 +1,8 @@
-// Stand-in for GeckoLib 4's DefaultedGeoModel: resources under geo/, textures/ and animations/ by one subpath.
+// Stand-in for GeckoLib 4's DefaultedGeoModel.
 package software.bernie.geckolib.model;
 
-import net.minecraft.resources.ResourceLocation;
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import net.minecraft.resources.*;
+import software.bernie.geckolib.core.animatable.*;
 
 public abstract class DefaultedGeoModel<T extends GeoAnimatable> extends GeoModel<T> {
     private final ResourceLocation assetSubpath;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1's BlockEntityRendererProvider: builds a block entity renderer.
+// Stand-in for Minecraft 1.20.1's BlockEntityRendererProvider.
 package net.minecraft.client.renderer.blockentity;
 
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.*;
 
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
     BlockEntityRenderer<T> m_173570_(Context context);

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1's SoundInstance: a sound the client plays at a place.
+// Stand-in for Minecraft 1.20.1's SoundInstance.
 package net.minecraft.client.resources.sounds;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
 
 public interface SoundInstance {
     static RandomSource m_235150_() { return RandomSource.m_216327_(); }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1's Inventory: the player's 36 slots.
+// Stand-in for Minecraft 1.20.1's Inventory.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 public class Inventory extends SimpleContainer {
     public Inventory() { super(36); }

@@ -1,22 +1,16 @@
-// Stand-in for Minecraft 1.20.1's Player: game mode, inventory, open menu, item cooldowns, shield, attack.
+// Stand-in for Minecraft 1.20.1's Player.
 package net.minecraft.world.entity.player;
 
-import java.util.OptionalInt;
+import java.util.*;
 
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.DiggerItem;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemCooldowns;
-import net.minecraft.world.item.SwordItem;
-import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.Level;
+import net.minecraft.sounds.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
     public AbstractContainerMenu f_36096_;
@@ -46,14 +40,14 @@ public class Player extends LivingEntity {
         return OptionalInt.of(menuId);
     }
 
-    /** Creative and spectator players take no damage, and a raised shield blocks a hit from an entity. */
+    /** A raised shield blocks a hit from an entity. */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_7500_() || m_5833_() || (m_21254_() && source.m_7639_() != null)) return false;
         return super.m_6469_(source, amount);
     }
 
-    /** The player's base damage plus what the weapon in the main hand adds, as the game sums them. */
+    /** The base damage plus the main-hand weapon's. */
     public void m_5706_(Entity target) {
         Item item = m_21205_().m_41720_();
         float weapon = item instanceof SwordItem sword ? sword.m_43299_() : item instanceof DiggerItem digger ? digger.m_41008_() : 0;

@@ -1,13 +1,12 @@
-// Stand-in for Minecraft 1.20.1's AbstractArrow: flies with gravity, hurts the first entity it meets by ceil(speed x base damage), then goes; picked up from the ground.
+// Stand-in for Minecraft 1.20.1's AbstractArrow.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class AbstractArrow extends Projectile {
     public Pickup f_36705_ = Pickup.DISALLOWED;
@@ -56,7 +55,6 @@ public abstract class AbstractArrow extends Projectile {
         m_146870_();
     }
 
-    @Override
     public void m_6123_(Player player) {
         if (f_36705_ == Pickup.ALLOWED && player.m_150109_().m_36054_(m_7941_())) m_146870_();
     }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1's Arrow: a plain arrow (no potion effects in the stand-in).
+// Stand-in for Minecraft 1.20.1's Arrow.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public abstract class Arrow extends AbstractArrow {
     protected Arrow(EntityType<? extends Arrow> type, Level level) { super(type, level); }

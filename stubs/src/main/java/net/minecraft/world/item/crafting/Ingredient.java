@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.20.1's Ingredient: matches stacks of the given items.
+// Stand-in for Minecraft 1.20.1's Ingredient.
 package net.minecraft.world.item.crafting;
 
-import java.util.Arrays;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public record Ingredient(ItemLike... items) implements Predicate<ItemStack> {
     public static Ingredient m_43929_(ItemLike... items) { return new Ingredient(items); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Node: a block position on a path.
+// Stand-in for Minecraft 1.20.1's Node.
 package net.minecraft.world.level.pathfinder;
 
 public record Node(int x, int y, int z) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PathFinder: no terrain, so a path is a straight line measured by m_214208_.
+// Stand-in for Minecraft 1.20.1's PathFinder.
 package net.minecraft.world.level.pathfinder;
 
 public class PathFinder {

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's Animation: only its loop types.
+// Stand-in for GeckoLib 4's Animation.
 package software.bernie.geckolib.core.animation;
 
 public class Animation {

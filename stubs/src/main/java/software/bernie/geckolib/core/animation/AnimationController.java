@@ -1,11 +1,10 @@
-// Stand-in for GeckoLib 4's AnimationController: a pending trigger plays next, otherwise the predicate picks the animation.
+// Stand-in for GeckoLib 4's AnimationController.
 package software.bernie.geckolib.core.animation;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.core.animatable.*;
+import software.bernie.geckolib.core.object.*;
 
 public class AnimationController<T extends GeoAnimatable> {
     private final String name;

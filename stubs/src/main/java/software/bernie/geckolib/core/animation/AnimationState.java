@@ -1,8 +1,8 @@
-// Stand-in for GeckoLib 4's AnimationState: what a predicate sees in one frame.
+// Stand-in for GeckoLib 4's AnimationState.
 package software.bernie.geckolib.core.animation;
 
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.core.animatable.*;
+import software.bernie.geckolib.core.object.*;
 
 public class AnimationState<T extends GeoAnimatable> {
     private final boolean moving;

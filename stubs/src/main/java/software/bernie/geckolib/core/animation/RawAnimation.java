@@ -1,8 +1,7 @@
-// Stand-in for GeckoLib 4's RawAnimation: named animation stages in order.
+// Stand-in for GeckoLib 4's RawAnimation.
 package software.bernie.geckolib.core.animation;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class RawAnimation {
     private final List<String> stages = new ArrayList<>();

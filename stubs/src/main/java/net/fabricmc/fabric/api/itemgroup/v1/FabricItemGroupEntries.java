@@ -1,11 +1,9 @@
-// Stand-in for Fabric API's FabricItemGroupEntries: collects a tab's stacks.
+// Stand-in for Fabric API's FabricItemGroupEntries.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class FabricItemGroupEntries implements CreativeModeTab.Output {
     public final List<ItemStack> stacks = new ArrayList<>();

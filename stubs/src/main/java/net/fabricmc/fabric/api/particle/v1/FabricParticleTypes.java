@@ -1,7 +1,7 @@
 // Stand-in for Fabric API's FabricParticleTypes.
 package net.fabricmc.fabric.api.particle.v1;
 
-import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.particles.*;
 
 public class FabricParticleTypes {
     public static SimpleParticleType simple() { return new SimpleParticleType(false); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AttributeInstance: an entity's value of one attribute (no modifiers).
+// Stand-in for Minecraft 1.20.1's AttributeInstance.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1's BodyRotationControl: the body turns to the mob's yaw.
+// Stand-in for Minecraft 1.20.1's BodyRotationControl.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class BodyRotationControl {
     private final Mob mob;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1's LookControl: turns the head toward what the mob was told to look at.
+// Stand-in for Minecraft 1.20.1's LookControl.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
 
 public class LookControl {
     private final Mob mob;

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1's MoveControl: walks to a wanted position or strafes, at the mob's speed.
+// Stand-in for Minecraft 1.20.1's MoveControl.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class MoveControl {
     private final Mob mob;

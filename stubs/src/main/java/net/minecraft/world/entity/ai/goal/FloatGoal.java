@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1's FloatGoal: swims up in fluids, of which the stand-in world has none.
+// Stand-in for Minecraft 1.20.1's FloatGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class FloatGoal extends Goal {
     public FloatGoal(Mob mob) { m_7021_(EnumSet.of(Flag.JUMP)); }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.20.1's GoalSelector: runs goals by priority, one holder per flag.
+// Stand-in for Minecraft 1.20.1's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class GoalSelector {
     private final List<Wrapped> goals = new ArrayList<>();
@@ -23,7 +20,7 @@ public class GoalSelector {
 
     public void m_25352_(int priority, Goal goal) { goals.add(new Wrapped(priority, goal)); }
 
-    /** As the game does: stop what can't go on, start what can use free flags or outranks their holders, tick the rest. */
+    /** Stops what can't go on, starts what finds its flags free or outranks their holders, ticks the rest. */
     public void tick() {
         for (Wrapped w : goals) {
             if (w.running && !w.goal.m_8045_()) stop(w);

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.20.1's MeleeAttackGoal: chases the target and hits it in reach every 20 ticks.
+// Stand-in for Minecraft 1.20.1's MeleeAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.targeting.TargetingConditions;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.targeting.*;
 
 public class MeleeAttackGoal extends Goal {
     protected final PathfinderMob f_25540_;

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1's WaterAvoidingRandomStrollGoal: now and then walks to a random spot nearby.
+// Stand-in for Minecraft 1.20.1's WaterAvoidingRandomStrollGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 public class WaterAvoidingRandomStrollGoal extends Goal {
     private final PathfinderMob mob;

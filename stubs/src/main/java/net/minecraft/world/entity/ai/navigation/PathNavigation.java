@@ -1,15 +1,11 @@
-// Stand-in for Minecraft 1.20.1's PathNavigation: heads straight for its goal at its speed until the path finder's distance is under a block.
+// Stand-in for Minecraft 1.20.1's PathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.pathfinder.Node;
-import net.minecraft.world.level.pathfinder.NodeEvaluator;
-import net.minecraft.world.level.pathfinder.Path;
-import net.minecraft.world.level.pathfinder.PathFinder;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.pathfinder.*;
 
 public abstract class PathNavigation {
     protected final Mob f_26494_;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1's TargetingConditions: the combat rule (no terrain, so no sight checks).
+// Stand-in for Minecraft 1.20.1's TargetingConditions.
 package net.minecraft.world.entity.ai.targeting;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 
 public class TargetingConditions {
     public static TargetingConditions m_148352_() { return new TargetingConditions(); }

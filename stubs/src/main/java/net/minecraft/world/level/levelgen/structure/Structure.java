@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1's Structure: finds where a structure starts in a chunk.
+// Stand-in for Minecraft 1.20.1's Structure.
 package net.minecraft.world.level.levelgen.structure;
 
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.ChunkPos;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public abstract class Structure {
     public record GenerationContext(ChunkPos f_226628_) {

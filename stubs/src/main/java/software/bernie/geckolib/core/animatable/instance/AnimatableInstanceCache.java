@@ -1,7 +1,7 @@
 // Stand-in for GeckoLib 4's AnimatableInstanceCache.
 package software.bernie.geckolib.core.animatable.instance;
 
-import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.*;
 
 public abstract class AnimatableInstanceCache {
     public abstract AnimatableManager<?> getManagerForId(long uniqueId);

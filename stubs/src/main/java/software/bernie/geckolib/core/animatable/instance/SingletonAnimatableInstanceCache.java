@@ -1,8 +1,8 @@
-// Stand-in for GeckoLib 4's SingletonAnimatableInstanceCache: one manager for its one animatable.
+// Stand-in for GeckoLib 4's SingletonAnimatableInstanceCache.
 package software.bernie.geckolib.core.animatable.instance;
 
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animatable.*;
+import software.bernie.geckolib.core.animation.*;
 
 public class SingletonAnimatableInstanceCache extends AnimatableInstanceCache {
     private final GeoAnimatable animatable;

@@ -1,7 +1,7 @@
-// Stand-in for Fabric API's FabricSpriteProvider: a particle's sprite set.
+// Stand-in for Fabric API's FabricSpriteProvider.
 package net.fabricmc.fabric.api.client.particle.v1;
 
-import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.*;
 
 public interface FabricSpriteProvider extends SpriteSet {
 }

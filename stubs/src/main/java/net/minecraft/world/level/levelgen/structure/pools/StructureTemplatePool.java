@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's StructureTemplatePool: a pool of jigsaw pieces, here only named through its Holder.
+// Stand-in for Minecraft 1.20.1's StructureTemplatePool.
 package net.minecraft.world.level.levelgen.structure.pools;
 
 public class StructureTemplatePool {

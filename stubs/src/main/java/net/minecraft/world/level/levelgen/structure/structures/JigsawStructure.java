@@ -1,15 +1,13 @@
-// Stand-in for Minecraft 1.20.1's JigsawStructure: start pool, max distance from center, start height.
+// Stand-in for Minecraft 1.20.1's JigsawStructure.
 package net.minecraft.world.level.levelgen.structure.structures;
 
-import com.mojang.serialization.DataResult;
+import java.util.*;
 
-import java.util.Optional;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.levelgen.structure.Structure;
-import net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool;
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.structure.*;
+import net.minecraft.world.level.levelgen.structure.pools.*;
 
 public final class JigsawStructure extends Structure {
     private final Holder<StructureTemplatePool> f_227605_;

@@ -1,8 +1,8 @@
-// Stand-in for Fabric API's ClientTickEvents: listeners the client calls at the end of each tick.
+// Stand-in for Fabric API's ClientTickEvents.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.client.Minecraft;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.client.*;
 
 public class ClientTickEvents {
     public static final Event<EndTick> END_CLIENT_TICK = new Event<>();

@@ -1,10 +1,7 @@
-// Stand-in for Fabric API's FabricEntityTypeBuilder: builds an EntityType (tracking settings are network-only and dropped).
+// Stand-in for Fabric API's FabricEntityTypeBuilder.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityDimensions;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.*;
 
 public class FabricEntityTypeBuilder<T extends Entity> {
     private final MobCategory category;

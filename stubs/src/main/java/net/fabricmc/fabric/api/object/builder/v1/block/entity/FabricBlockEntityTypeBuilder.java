@@ -1,30 +1,19 @@
-// Stand-in for Fabric API's FabricBlockEntityTypeBuilder: builds a BlockEntityType for its blocks.
+// Stand-in for Fabric API's FabricBlockEntityTypeBuilder.
 package net.fabricmc.fabric.api.object.builder.v1.block.entity;
 
-import java.util.Set;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public class FabricBlockEntityTypeBuilder<T extends BlockEntity> {
-    private final Factory<? extends T> factory;
-    private final Block[] blocks;
-
-    private FabricBlockEntityTypeBuilder(Factory<? extends T> factory, Block[] blocks) {
-        this.factory = factory;
-        this.blocks = blocks;
-    }
-
     public interface Factory<T extends BlockEntity> {
         T create(BlockPos pos, BlockState state);
     }
 
     public static <T extends BlockEntity> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, Block... blocks) {
-        return new FabricBlockEntityTypeBuilder<>(factory, blocks);
+        return new FabricBlockEntityTypeBuilder<>();
     }
 
-    public BlockEntityType<T> build() { return new BlockEntityType<>(factory::create, Set.of(blocks)); }
+    public BlockEntityType<T> build() { return new BlockEntityType<>(); }
 }
