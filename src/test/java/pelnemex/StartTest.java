@@ -71,7 +71,8 @@ class StartTest {
                 mc.blockEntityRenderers.values().stream()).map(Object::getClass).collect(Collectors.toSet()));
 
         // A puff made in the client world comes from the factory, ticks and is gone after its lifetime.
-        Particle steam = mc.f_91061_.m_107370_(ModParticles.STEAM_PARTICLE, 0, 1, 0, 0, 0, 0);
+        mc.f_91073_.m_7106_(ModParticles.STEAM_PARTICLE, 0, 1, 0, 0, 0, 0);
+        Particle steam = mc.f_91061_.particles.get(mc.f_91061_.particles.size() - 1);
         assertInstanceOf(SteamParticle.class, steam);
         for (int i = 0; i < 40; i++) mc.f_91061_.m_107388_();
         assertTrue(!steam.m_107276_() && !mc.f_91061_.particles.contains(steam));

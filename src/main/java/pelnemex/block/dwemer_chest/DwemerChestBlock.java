@@ -7,18 +7,12 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class DwemerChestBlock extends AnimatedEntityBlock {
     public DwemerChestBlock(Properties properties) {
-        super(properties);
-    }
-
-    @Override
-    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
-        return new DwemerChestBlockEntity(pos, state);
+        super(properties, DwemerChestBlockEntity::new);
     }
 
     /**

@@ -3,7 +3,6 @@ package pelnemex.block.dwemer_metal_pipe_gear;
 import pelnemex.block.block.AnimatedEntityBlock;
 import pelnemex.block.entity.ModBlockEntities;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
@@ -12,12 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class DwarvenMetalPipeGearBlock extends AnimatedEntityBlock {
     public DwarvenMetalPipeGearBlock(Properties properties) {
-        super(properties);
-    }
-
-    @Override
-    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
-        return new DwarvenMetalPipeGearBlockEntity(pos, state);
+        super(properties, DwarvenMetalPipeGearBlockEntity::new);
     }
 
     /**
