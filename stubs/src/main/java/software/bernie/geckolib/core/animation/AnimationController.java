@@ -37,8 +37,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
     public void forceAnimationReset() { current = null; }
 
-    public RawAnimation getCurrentRawAnimation() { return current; }
-
     public void process(AnimationState<T> state) {
         if (triggered != null) {
             current = triggered;
