@@ -2,12 +2,7 @@
 package net.minecraft.world.item;
 
 public class DiggerItem extends TieredItem {
-    private final float attackDamage;
-
-    public DiggerItem(float damage, float speed, Tier tier, Properties properties) {
-        super(tier, properties);
-        this.attackDamage = damage + tier.m_6631_();
-    }
+    public DiggerItem(float damage, float speed, Tier tier, Properties properties) { super(tier, damage, properties); }
 
     public float m_41008_() { return attackDamage; }
 }

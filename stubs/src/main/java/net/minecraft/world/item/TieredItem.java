@@ -3,10 +3,13 @@ package net.minecraft.world.item;
 
 public class TieredItem extends Item {
     private final Tier tier;
+    // A weapon's damage with its tier's bonus, as the sword and digger items sum them.
+    protected final float attackDamage;
 
-    public TieredItem(Tier tier, Properties properties) {
+    protected TieredItem(Tier tier, float damage, Properties properties) {
         super(properties);
         this.tier = tier;
+        this.attackDamage = damage + tier.m_6631_();
     }
 
     public boolean m_6832_(ItemStack stack, ItemStack repair) { return tier.m_6282_().test(repair); }

@@ -34,7 +34,7 @@ public class Level {
 
     public List<Entity> entities() { return entities; }
 
-    public java.util.Collection<BlockEntity> blockEntities() { return blockEntities.values(); }
+    public Collection<BlockEntity> blockEntities() { return blockEntities.values(); }
 
     public boolean m_5776_() { return f_46443_; }
 
