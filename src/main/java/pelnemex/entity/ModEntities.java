@@ -25,13 +25,13 @@ import net.minecraft.world.entity.MobCategory;
 public class ModEntities {
 
     /**
-     * Arrow updates reach only clients within 4 blocks and are sent every 20 ticks, once a second
+     * Arrow updates reach only clients within 64 blocks and are sent every 20 ticks, once a second
      * at the normal 20 ticks per second. MISC keeps it out of natural spawn counting.
      */
     public static final EntityType<DwarvenArrowEntity> DWARVEN_ARROW = Registry.m_122965_(BuiltInRegistries.f_256780_,
             new ResourceLocation(MOD_ID, "dwarven_arrow"),
             FabricEntityTypeBuilder.<DwarvenArrowEntity>create(MobCategory.MISC, DwarvenArrowEntity::new)
-                    .dimensions(EntityDimensions.m_20398_(0.5f, 0.5f)).trackRangeBlocks(4).trackedUpdateRate(20).build());
+                    .dimensions(EntityDimensions.m_20398_(0.5f, 0.5f)).trackRangeBlocks(64).trackedUpdateRate(20).build());
 
     /**
      * MONSTER types count against the hostile spawn cap. Types without explicit tracking settings

@@ -38,7 +38,7 @@ public final class DwemerBlockSoundClient {
     }
 
     /**
-     * Entries leave only through stopLoopingBlockSound, or when a stopped entry is replaced.
+     * Entries leave only through stopLoopingBlockSound, or when a stopped or dropped entry is replaced.
      */
     private static final Map<Key, LoopingBlockSoundInstance> ACTIVE = new HashMap<>();
 
@@ -62,8 +62,8 @@ public final class DwemerBlockSoundClient {
         // If already playing, don't spam duplicates.
         LoopingBlockSoundInstance existing = ACTIVE.get(key);
         if (existing != null) {
-            // A live entry blocks a second start for the same block.
-            if (!existing.isStopped()) return;
+            // A live entry blocks a second start for the same block; one the engine dropped is replaced.
+            if (!existing.isStopped() && mc.m_91106_().m_120403_(existing)) return;
             ACTIVE.remove(key);
         }
 

@@ -66,8 +66,7 @@ public class DwarvenArrowEntity extends Arrow implements GeoEntity {
 
     @Override
     public void m_8119_() {
-        // The bonus is applied only after the superclass logic has run.
-        super.m_8119_();
+        // The bonus is applied before the superclass logic runs, so a hit in the first tick has it.
         // Server side only: add the bonus damage once
         if (!this.m_9236_().f_46443_ && !this.ebonyDamageApplied) {
             // Adds to the current value rather than setting it, so a base of 2.0 becomes 4.0.
@@ -75,6 +74,7 @@ public class DwarvenArrowEntity extends Arrow implements GeoEntity {
             this.m_36781_(this.m_36789_() + EBONY_BONUS_DAMAGE);
             this.ebonyDamageApplied = true;
         }
+        super.m_8119_();
     }
 
     /**

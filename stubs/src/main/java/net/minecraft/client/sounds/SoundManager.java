@@ -16,6 +16,8 @@ public class SoundManager {
         Level.trace.accept("client sound " + sound.m_7904_() + String.format(" at (%.1f, %.1f, %.1f)", sound.m_7772_(), sound.m_7780_(), sound.m_7778_()));
     }
 
+    public boolean m_120403_(SoundInstance sound) { return playing.contains(sound); }
+
     public void m_120399_(SoundInstance sound) {
         playing.remove(sound);
         Level.trace.accept("client sound stopped " + sound.m_7904_());
