@@ -23,7 +23,7 @@ import software.bernie.geckolib.core.animation.RawAnimation;
  * The great Dwemer guardian: four melee swings in reach, a breath of steam beyond it.
  */
 public class DwemerCenturionEntity extends DwemerEntity implements GeoEntity {
-    private final AnimatableInstanceCache factory = new SingletonAnimatableInstanceCache(this);
+    private final AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     public DwemerCenturionEntity(EntityType<? extends DwemerEntity> entityType, Level world) {
         super(entityType, world);
@@ -64,6 +64,6 @@ public class DwemerCenturionEntity extends DwemerEntity implements GeoEntity {
 
     @Override
     public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return this.factory;
+        return this.cache;
     }
 }

@@ -98,7 +98,7 @@ public class DwemerSphereEntity extends DwemerEntity implements GeoEntity {
             SynchedEntityData.m_135353_(DwemerSphereEntity.class, EntityDataSerializers.f_135028_);
 
     // ===== GeckoLib =====
-    private final AnimatableInstanceCache factory = new SingletonAnimatableInstanceCache(this);
+    private final AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     // ===== walka + transform lock + delta =====
     private boolean wasInCombat = false;
@@ -163,8 +163,8 @@ public class DwemerSphereEntity extends DwemerEntity implements GeoEntity {
         return this.f_19804_.m_135370_(IN_COMBAT);
     }
 
-    public void setInCombat(boolean v) {
-        this.f_19804_.m_135381_(IN_COMBAT, v);
+    public void setInCombat(boolean inCombat) {
+        this.f_19804_.m_135381_(IN_COMBAT, inCombat);
     }
 
     // ===== transform lock flag =====
@@ -172,8 +172,8 @@ public class DwemerSphereEntity extends DwemerEntity implements GeoEntity {
         return this.f_19804_.m_135370_(IS_TRANSFORMING);
     }
 
-    private void setTransforming(boolean v) {
-        this.f_19804_.m_135381_(IS_TRANSFORMING, v);
+    private void setTransforming(boolean transforming) {
+        this.f_19804_.m_135381_(IS_TRANSFORMING, transforming);
     }
 
     @Override
@@ -375,8 +375,8 @@ public class DwemerSphereEntity extends DwemerEntity implements GeoEntity {
      * swinging. Because the lock returns early, a bow bump made during a lock is not consumed, so
      * its animation plays on the first call after the lock ends.
      */
-    private <E extends GeoAnimatable> PlayState predicate(AnimationState<E> event) {
-        var controller = event.getController();
+    private <E extends GeoAnimatable> PlayState predicate(AnimationState<E> state) {
+        var controller = state.getController();
 
         // podczas locka nie nadpisujemy transformem
         if (isTransforming()) return PlayState.CONTINUE;
@@ -405,7 +405,7 @@ public class DwemerSphereEntity extends DwemerEntity implements GeoEntity {
         boolean inCombat = isInCombat();
         // Both checks must pass, so small drift below the velocity threshold still shows an idle
         // animation.
-        boolean moving = event.isMoving() && isMovingHorizontally();
+        boolean moving = state.isMoving() && isMovingHorizontally();
 
         // melee atak: swing przejmuje
         if (!isSwinging()) {
@@ -453,7 +453,7 @@ public class DwemerSphereEntity extends DwemerEntity implements GeoEntity {
 
     @Override
     public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return this.factory;
+        return this.cache;
     }
 
 

@@ -22,7 +22,7 @@ import software.bernie.geckolib.core.animation.RawAnimation;
  * The small Dwemer spider: walks up to its target and bites with the game's melee goal.
  */
 public class DwemerSpiderEntity extends DwemerEntity implements GeoEntity {
-    private final AnimatableInstanceCache factory = new SingletonAnimatableInstanceCache(this);
+    private final AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     public DwemerSpiderEntity(EntityType<? extends DwemerSpiderEntity> entityType, Level world) {
         super(entityType, world);
@@ -59,6 +59,6 @@ public class DwemerSpiderEntity extends DwemerEntity implements GeoEntity {
 
     @Override
     public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return this.factory;
+        return this.cache;
     }
 }

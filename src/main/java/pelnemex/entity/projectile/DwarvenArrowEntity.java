@@ -30,10 +30,10 @@ public class DwarvenArrowEntity extends Arrow implements GeoEntity {
 
     @Override
     public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return factory;
+        return cache;
     }
 
-    private final AnimatableInstanceCache factory = new SingletonAnimatableInstanceCache(this);
+    private final AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     private PlayState predicate(AnimationState<DwarvenArrowEntity> state) {
         // Sets the same looping "idle" animation every time it is called, and CONTINUE keeps it
@@ -43,9 +43,9 @@ public class DwarvenArrowEntity extends Arrow implements GeoEntity {
     }
 
     @Override
-    public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
+    public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
         // A transition length of 0 switches animations with no blending.
-        controllerRegistrar.add(new AnimationController[]{new AnimationController<>(this, "controller", 0, this::predicate)});
+        controllers.add(new AnimationController<>(this, "controller", 0, this::predicate));
     }
 
     public DwarvenArrowEntity(EntityType<? extends DwarvenArrowEntity> entityType, Level level) {
