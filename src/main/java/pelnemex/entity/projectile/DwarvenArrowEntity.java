@@ -25,8 +25,8 @@ import software.bernie.geckolib.core.object.PlayState;
  * instance.
  */
 public class DwarvenArrowEntity extends Arrow implements GeoEntity {
-    private static final double EBONY_BONUS_DAMAGE = 2.0;
-    private boolean ebonyDamageApplied = false;
+    private static final double BONUS_DAMAGE = 2.0;
+    private boolean bonusDamageApplied = false;
 
     @Override
     public AnimatableInstanceCache getAnimatableInstanceCache() {
@@ -68,11 +68,11 @@ public class DwarvenArrowEntity extends Arrow implements GeoEntity {
     public void m_8119_() {
         // The bonus is applied before the superclass logic runs, so a hit in the first tick has it.
         // Server side only: add the bonus damage once
-        if (!this.m_9236_().f_46443_ && !this.ebonyDamageApplied) {
+        if (!this.m_9236_().f_46443_ && !this.bonusDamageApplied) {
             // Adds to the current value rather than setting it, so a base of 2.0 becomes 4.0.
             // Without the flag it would grow by 2.0 on every call.
-            this.m_36781_(this.m_36789_() + EBONY_BONUS_DAMAGE);
-            this.ebonyDamageApplied = true;
+            this.m_36781_(this.m_36789_() + BONUS_DAMAGE);
+            this.bonusDamageApplied = true;
         }
         super.m_8119_();
     }
