@@ -106,12 +106,9 @@ public final class DwemerBlockSoundClient {
             this.f_119574_ = pitch;
 
             // Adding 0.5 centres the sound in the block, so 10,64,-3 becomes 10.5,64.5,-2.5.
-            double x = pos.m_123341_() + 0.5D;
-            double y = pos.m_123342_() + 0.5D;
-            double z = pos.m_123343_() + 0.5D;
-            this.f_119575_ = x;
-            this.f_119576_ = y;
-            this.f_119577_ = z;
+            this.f_119575_ = pos.m_123341_() + 0.5D;
+            this.f_119576_ = pos.m_123342_() + 0.5D;
+            this.f_119577_ = pos.m_123343_() + 0.5D;
 
             this.f_119580_ = SoundInstance.Attenuation.LINEAR;
             this.f_119582_ = false; // positioned in the world, not relative to the listener

@@ -246,15 +246,12 @@ public class DwemerSphereShootingGoal extends Goal {
                 speed = 2.0f;
             }
 
-            double vx = dx;
-            double vz = dz;
-
             // Lift grows with horizontal distance. Example: dh 20 and arc 0.75 raise the aim by
             // 3.0.
             double arcLift = dh * 0.200f;
             double vy = dy + arcLift * arc;
 
-            arrow.m_6686_(vx, vy, vz, speed, 0f);
+            arrow.m_6686_(dx, vy, dz, speed, 0f);
             world.m_7967_(arrow);
         }
     }
