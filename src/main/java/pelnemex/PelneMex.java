@@ -26,7 +26,7 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Entity types are registered through ModEntities' static fields, not by a call in this method;
- * line 40 is what first loads that class.
+ * the first attribute registration below is what first loads that class.
  */
 public class PelneMex implements ModInitializer {
 	public static final String MOD_ID = "pelnemex";

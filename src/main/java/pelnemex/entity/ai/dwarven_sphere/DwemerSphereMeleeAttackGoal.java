@@ -97,7 +97,7 @@ public class DwemerSphereMeleeAttackGoal extends Goal {
 
     @Override
     public boolean m_8036_() {
-        // Same checks as the method above; keep the two in step.
+        // Same checks as the method below; keep the two in step.
         if (mob.isRangedMode()) return false;
         if (mob.isTransforming()) return false;
 
