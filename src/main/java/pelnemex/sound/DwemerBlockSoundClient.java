@@ -51,7 +51,7 @@ public final class DwemerBlockSoundClient {
             float pitch
     ) {
         Minecraft mc = Minecraft.m_91087_();
-        // Nothing starts unless the client, its current level and the m_91106_ manager all exist.
+        // Nothing starts unless the client, its current level and its sound manager all exist.
         if (mc == null || mc.f_91073_ == null || mc.m_91106_() == null) return;
 
         // If it's not the current dimension, ignore.
